@@ -1,0 +1,27 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory
+
+import org.bukkit.Material
+import org.bukkit.inventory.meta.ItemMeta
+
+enum ItemFlag {
+    HIDE_ENCHANTS
+}
+
+class ItemStack {
+    ItemMeta itemMeta
+
+    ItemStack(Material type) {}
+
+    boolean hasItemMeta() { itemMeta != null }
+
+    ItemMeta getItemMeta() { itemMeta ?: new ItemMeta() }
+}
+
+class PlayerInventory {
+    List<ItemStack> items = []
+
+    void addItem(ItemStack... stacks) { items.addAll(stacks) }
+
+    ItemStack getItemInMainHand() { items[0] }
+}
