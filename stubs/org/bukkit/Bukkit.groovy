@@ -3,10 +3,10 @@ package org.bukkit
 
 import org.bukkit.command.*
 import org.bukkit.entity.*
-import org.bukkit.event.block.Action
-import org.bukkit.event.player.PlayerInteractEvent
-import org.bukkit.plugin.PluginManager
-import org.bukkit.plugin.java.JavaPlugin
+import org.bukkit.event.block.*
+import org.bukkit.event.player.*
+import org.bukkit.plugin.*
+import org.bukkit.plugin.java.*
 import org.bukkit.util.Vector
 
 class Bukkit {
@@ -14,7 +14,7 @@ class Bukkit {
 
     static void main(String[] args) {
         pluginManager = new PluginManager()
-        List<String> yml = Bukkit.getResourceAsStream('/plugin.yml').readLines()
+        List<String> yml = getResourceAsStream('/plugin.yml').readLines()
         JavaPlugin plugin = Class.forName(yml.find { it.startsWith('main: ') } - 'main: ').newInstance()
         plugin.onEnable()
         World world = new World()
@@ -45,9 +45,7 @@ enum ChatColor {
 }
 
 class Color {
-    int rgb
-
-    static Color fromRGB(int red, int green, int blue) { new Color(rgb: red << 16 | green << 8 | blue) }
+    static Color fromRGB(int red, int green, int blue) { new Color() }
 }
 
 enum Material {

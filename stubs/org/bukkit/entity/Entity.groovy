@@ -2,8 +2,8 @@
 package org.bukkit.entity
 
 import org.bukkit.*
-import org.bukkit.command.CommandSender
-import org.bukkit.inventory.PlayerInventory
+import org.bukkit.command.*
+import org.bukkit.inventory.*
 import org.bukkit.util.Vector
 
 class Entity {

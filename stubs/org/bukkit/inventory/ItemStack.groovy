@@ -1,8 +1,8 @@
 // Bukkit API stand-in.
 package org.bukkit.inventory
 
-import org.bukkit.Material
-import org.bukkit.inventory.meta.ItemMeta
+import org.bukkit.*
+import org.bukkit.inventory.meta.*
 
 enum ItemFlag {
     HIDE_ENCHANTS

@@ -2,7 +2,7 @@
 package org.bukkit.plugin
 
 import org.bukkit.event.*
-import org.bukkit.plugin.java.JavaPlugin
+import org.bukkit.plugin.java.*
 
 class PluginManager {
     List<Listener> listeners = []

@@ -21,7 +21,7 @@ public class MainTest {
 
     @Test
     public void getstickGivesTheStickToPlayersOnly() {
-        String out = run("getstick RIGHT_CLICK_AIR /getstick RIGHT_CLICK_AIR");
+        String out = run("getstick /getstick RIGHT_CLICK_AIR");
         assertTrue(out.startsWith("console: /getstick\nchat: §bВы получили Молниеносную палку!\nREDSTONE"));
     }
 

@@ -1,8 +1,8 @@
 // Bukkit API stand-in.
 package org.bukkit.inventory.meta
 
-import org.bukkit.enchantments.Enchantment
-import org.bukkit.inventory.ItemFlag
+import org.bukkit.enchantments.*
+import org.bukkit.inventory.*
 
 class ItemMeta {
     String displayName
