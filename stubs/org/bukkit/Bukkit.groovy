@@ -30,7 +30,7 @@ class Bukkit {
                 Location at = new Location(x: input.nextDouble(), y: input.nextDouble(), z: input.nextDouble())
                 world.entities << new LivingEntity(location: at)
             } else if (word in Action.values()*.name()) {
-                pluginManager.callEvent(new PlayerInteractEvent(player: player, action: word))
+                ['HAND', 'OFF_HAND'].each { pluginManager.callEvent(new PlayerInteractEvent(player: player, action: word, hand: it)) }
             } else if ("  $label:".toString() in yml && !plugin.onCommand(sender, new Command(), label, new String[0])) {
                 sender.sendMessage('/' + label)
             }

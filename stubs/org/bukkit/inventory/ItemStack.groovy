@@ -4,6 +4,10 @@ package org.bukkit.inventory
 import org.bukkit.*
 import org.bukkit.inventory.meta.*
 
+enum EquipmentSlot {
+    HAND, OFF_HAND
+}
+
 enum ItemFlag {
     HIDE_ENCHANTS
 }
